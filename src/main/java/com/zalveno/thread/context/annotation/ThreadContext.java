@@ -1,0 +1,16 @@
+package com.zalveno.thread.context.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ ElementType.METHOD })
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface ThreadContext {
+
+    // The output format is JSON unless set; STRING is the only other choice.
+    ThreadContextType type() default ThreadContextType.JSON;
+}
