@@ -20,6 +20,7 @@ import org.aspectj.lang.reflect.MethodSignature;
 public class ThreadContextAspect {
 
     private final List<ThreadContextAfterSet> afterSets;
+    private final Gson gson = new Gson();
 
     public ThreadContextAspect(List<ThreadContextAfterSet> afterSets) {
         this.afterSets = afterSets;
@@ -27,18 +28,18 @@ public class ThreadContextAspect {
 
     @Before("@annotation(threadContext)")
     public void setContext(JoinPoint joinPoint, ThreadContext threadContext) {
-        MethodSignature signature = (MethodSignature) joinPoint.getSignature();
+        var signature = (MethodSignature) joinPoint.getSignature();
         var parameters = signature.getMethod().getParameters();
-        Object[] args = joinPoint.getArgs();
+        var args = joinPoint.getArgs();
         Map<String, Object> params = new HashMap<>();
         for (int i = 0; i < args.length; i++) {
             if (!parameters[i].isAnnotationPresent(Ignore.class)) {
                 params.put(parameters[i].getName(), args[i]);
             }
         }
-        DefaultThreadContextModel model = new DefaultThreadContextModel();
+        var model = new DefaultThreadContextModel();
         model.setContext(signature.getName(), new Date(), UUID.randomUUID().toString(), params, new HashMap<>());
-        String context = threadContext.type() == ThreadContextType.STRING ? model.toString() : new Gson().toJson(model);
+        String context = threadContext.type() == ThreadContextType.STRING ? model.toString() : gson.toJson(model);
         afterSets.forEach(afterSet -> afterSet.afterSet(context));
     }
 }
